@@ -10,7 +10,6 @@ import net.mcreator.slingshotmod.entity.renderer.MachineBlowgunRenderer;
 import net.mcreator.slingshotmod.procedures.AutoCooldownProcedure;
 import net.mcreator.slingshotmod.procedures.BlowgunPoisonProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -115,9 +114,6 @@ public class MachineBlowgunItem extends SlingshotModModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Darts held in either hand are found first.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (ammo) -> {
 					return ammo.func_77973_b() == PoisonDartItem.block;
@@ -216,12 +212,6 @@ public class MachineBlowgunItem extends SlingshotModModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity sourceentity = func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -235,12 +225,6 @@ public class MachineBlowgunItem extends SlingshotModModElements.ModElement {
 			// Takes one off the count of arrows shown stuck in the target after the base hit
 			// handling.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -251,12 +235,6 @@ public class MachineBlowgunItem extends SlingshotModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The dart is removed as soon as it lands, so it never stays on the ground.
 			if (field_70254_i) {
 				func_70106_y();

@@ -9,7 +9,6 @@ import net.mcreator.slingshotmod.SlingshotModModElements;
 import net.mcreator.slingshotmod.entity.renderer.SlingerRenderer;
 import net.mcreator.slingshotmod.procedures.BasicCooldownProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -111,9 +110,6 @@ public class SlingerItem extends SlingshotModModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Rocks held in either hand are found first.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (ammo) -> {
 					return ammo.func_77973_b() == SlingshotRockItem.block;
@@ -210,12 +206,6 @@ public class SlingerItem extends SlingshotModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The rock is removed as soon as it lands, so it cannot be picked up from the ground.
 			if (field_70254_i) {
 				func_70106_y();
